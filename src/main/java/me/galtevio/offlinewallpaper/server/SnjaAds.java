@@ -73,10 +73,9 @@ public class SnjaAds {
     }
     public void show() {
         Date currentTime = new Date();
-        Date time = new Date(last_showing);
         // Elapsed milliseconds are divided down to whole seconds and must exceed INTERVAL. With
         // INTERVAL 20, 20.9 s truncates to 20 and shows nothing, while 21 s shows.
-        if (Long.valueOf((currentTime.getTime() - time.getTime()) / 1000) > INTERVAL) {
+        if ((currentTime.getTime() - last_showing) / 1000 > INTERVAL) {
             // The timer restarts even when no ad is loaded, so a missed show still waits a full
             // interval.
             last_showing = currentTime.getTime();
