@@ -64,7 +64,7 @@ public class SnjaAds {
 
         adView.setAdListener(new AdListener(){
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
                 // On load failure the container is cleared so no blank ad view stays.
                 group.removeAllViews();
             }
@@ -81,17 +81,17 @@ public class SnjaAds {
             last_showing = currentTime.getTime();
             prefs.edit().putLong("ads", last_showing).apply();
             // StartApp is the fallback, used only when AdMob showed nothing.
-            boolean abortStartApp = true;
+            boolean useStartApp = true;
             if (! "YOUR_ADMOB_INTERSTITIAL_ID".trim().isEmpty()) {
                 if (this.interstitialAd.isLoaded()) {
                     this.interstitialAd.show();
-                    abortStartApp = false;
+                    useStartApp = false;
                 }
                 // Reloads after every attempt so the next call can have a fresh interstitial.
                 this.interstitialAd.loadAd(new AdRequest.Builder().build());
             }
             if (! "".trim().isEmpty()) {
-                if (abortStartApp) StartAppAd.showAd(context);
+                if (useStartApp) StartAppAd.showAd(context);
             }
         }
     }
